@@ -16,9 +16,14 @@ public abstract class AndroidViewComponent implements Component {
 
     public abstract View getView();
 
+    /** The form the component is in, through its containers. */
+    public Form $form() {
+        return container.$form();
+    }
+
     @Override
     public HandlesEventDispatching getDispatchDelegate() {
-        return container.$form();
+        return $form();
     }
 
     /** In pixels; -1 fits the content and -2 fills the parent. */

@@ -29,11 +29,6 @@ public class Canvas extends AndroidViewComponent implements ComponentContainer {
     }
 
     @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
     public void $add(Component component) {
         sprites.add((Sprite) component);
     }

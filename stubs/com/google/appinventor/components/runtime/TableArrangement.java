@@ -28,11 +28,6 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
     }
 
     @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
     public void $add(Component component) {
         place(((AndroidViewComponent) component).getView(), 0, 0);
     }
