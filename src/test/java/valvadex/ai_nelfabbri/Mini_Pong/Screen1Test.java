@@ -164,6 +164,11 @@ public class Screen1Test {
         idle(300);
         assertEquals(170, screen.Bola.Heading(), 0);
         assertEquals("9", global(Screen1.placarVarSym).toString());
+        // Falling onto the paddle's top, the ball stays inside it for a second step: one bounce only.
+        move(430, 60, -90);
+        assertEquals(270, screen.Bola.Heading(), 0);
+        idle(100);
+        assertEquals(270, screen.Bola.Heading(), 0);
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Set;
  * INTERVAL milliseconds once the sprite is initialized.
  */
 public abstract class Sprite implements Component {
-    static final int INTERVAL = 100;
+    private static final int INTERVAL = 100;
     protected final Canvas canvas;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable step = this::step;
