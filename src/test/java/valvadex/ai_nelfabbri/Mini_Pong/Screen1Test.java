@@ -12,6 +12,7 @@ import static valvadex.ai_nelfabbri.Mini_Pong.Screen1Launch.launch;
 import static valvadex.ai_nelfabbri.Mini_Pong.Screen1Launch.tap;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
@@ -103,6 +104,11 @@ public class Screen1Test {
         assertBallRestarted(60);
         idle(300);
         assertEquals(3 * 20, Math.hypot(screen.Bola.X() - 50, screen.Bola.Y() - 100), 1e-9);
+        // Once the screen is gone, its ball stops.
+        new Instrumentation().callActivityOnDestroy(screen);
+        double x = screen.Bola.X();
+        idle(300);
+        assertEquals(x, screen.Bola.X(), 0);
     }
 
     @Test
@@ -169,6 +175,10 @@ public class Screen1Test {
         assertEquals(270, screen.Bola.Heading(), 0);
         idle(100);
         assertEquals(270, screen.Bola.Heading(), 0);
+        // Rising into the paddle from below on its way left, the ball is not turned back to the wall.
+        move(425, 150, 100);
+        idle(100);
+        assertEquals(100, screen.Bola.Heading(), 0);
     }
 
     @Test

@@ -17,8 +17,16 @@ public class Ball extends Sprite {
         redraw();
     }
 
-    /** Turns the heading as off that edge: east or west mirror it, north or south flip it, a corner sends it back. */
+    /**
+     * Turns the heading as off that edge: east or west mirror it, north or south flip it, a corner sends it back.
+     * A ball already heading away from a side is left as it goes.
+     */
     public void Bounce(int edge) {
+        double toward = edge == 3 || edge == -3 ? edge * Math.cos(Math.toRadians(heading))
+                : edge == 1 || edge == -1 ? edge * Math.sin(Math.toRadians(heading)) : 1;
+        if (toward <= 0) {
+            return;
+        }
         if (edge == 3 || edge == -3) {
             heading = 180 - heading;
         } else if (edge == 1 || edge == -1) {

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * What moves on a Canvas. X and Y are the top-left corner in canvas pixels; Heading is in
  * degrees, 0 pointing right and 90 up; Speed is in pixels a step, and a step comes every
- * INTERVAL milliseconds once the sprite is initialized.
+ * INTERVAL milliseconds once the sprite is initialized, until its screen is destroyed.
  */
 public abstract class Sprite implements Component {
     private static final int INTERVAL = 100;
@@ -55,6 +55,10 @@ public abstract class Sprite implements Component {
 
     /** Moves one step, then raises EdgeReached and CollidedWith where the move calls for them. */
     private void step() {
+        // A screen that is gone moves nothing and raises no more events.
+        if (canvas.$form().isDestroyed()) {
+            return;
+        }
         x += speed * Math.cos(Math.toRadians(heading));
         y -= speed * Math.sin(Math.toRadians(heading));
         int edge = edgeReached();
