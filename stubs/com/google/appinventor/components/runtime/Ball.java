@@ -22,15 +22,14 @@ public class Ball extends Sprite {
      * A ball already heading away from a side is left as it goes.
      */
     public void Bounce(int edge) {
-        double toward = edge == 3 || edge == -3 ? edge * Math.cos(Math.toRadians(heading))
-                : edge == 1 || edge == -1 ? edge * Math.sin(Math.toRadians(heading)) : 1;
-        if (toward <= 0) {
-            return;
-        }
         if (edge == 3 || edge == -3) {
-            heading = 180 - heading;
+            if (edge * Math.cos(Math.toRadians(heading)) > 0) {
+                heading = 180 - heading;
+            }
         } else if (edge == 1 || edge == -1) {
-            heading = -heading;
+            if (edge * Math.sin(Math.toRadians(heading)) > 0) {
+                heading = -heading;
+            }
         } else {
             heading += 180;
         }
