@@ -70,17 +70,17 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod raqueteComponentThunk = null;
     static ModuleMethod tableArrangementThunk = null;
     static ModuleMethod tableArrangementComponentThunk = null;
-    static ModuleMethod label1Thunk1 = null;
+    static ModuleMethod label1Thunk = null;
     static ModuleMethod label1ComponentThunk = null;
-    static ModuleMethod label2Thunk1 = null;
+    static ModuleMethod label2Thunk = null;
     static ModuleMethod label2ComponentThunk = null;
-    static ModuleMethod label3Thunk1 = null;
+    static ModuleMethod label3Thunk = null;
     static ModuleMethod label3ComponentThunk = null;
-    static ModuleMethod upThunk1 = null;
+    static ModuleMethod upThunk = null;
     static ModuleMethod upComponentThunk = null;
-    static ModuleMethod downThunk1 = null;
+    static ModuleMethod downThunk = null;
     static ModuleMethod downComponentThunk = null;
-    static ModuleMethod newThunk1 = null;
+    static ModuleMethod newThunk = null;
     static ModuleMethod newComponentThunk = null;
     static final SimpleSymbol anyType;
     static final SimpleSymbol lookupHandlerSym;
@@ -574,27 +574,27 @@ public class Screen1 extends Form implements Runnable {
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, label1ClassRepl, label1Sym,
-                    label1Thunk1), result);
+                    label1Thunk), result);
         } else {
             addToComponents(tableArrangement1Sym, label1Class, label1Sym, label1ComponentThunk);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, label2ClassRepl, label2Sym,
-                    label2Thunk1), result);
+                    label2Thunk), result);
         } else {
             addToComponents(tableArrangement1Sym, label2Class, label2Sym, label2ComponentThunk);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, label3ClassRepl, label3Sym,
-                    label3Thunk1), result);
+                    label3Thunk), result);
         } else {
             addToComponents(tableArrangement1Sym, label3Class, label3Sym, label3ComponentThunk);
         }
         up = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, upClassRepl, upSym, upThunk1),
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, upClassRepl, upSym, upThunk),
                     result);
         } else {
             addToComponents(tableArrangement1Sym, upClass, upSym, upComponentThunk);
@@ -613,7 +613,7 @@ public class Screen1 extends Form implements Runnable {
         down = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, downClassRepl, downSym,
-                    downThunk1), result);
+                    downThunk), result);
         } else {
             addToComponents(tableArrangement1Sym, downClass, downSym, downComponentThunk);
         }
@@ -630,7 +630,7 @@ public class Screen1 extends Form implements Runnable {
         }
         new_ = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, newClassRepl, newSym, newThunk1),
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, newClassRepl, newSym, newThunk),
                     result);
         } else {
             addToComponents(tableArrangement1Sym, newClass, newSym, newComponentThunk);
@@ -1329,19 +1329,19 @@ public class Screen1 extends Form implements Runnable {
         Raquete$CollidedWith = new ModuleMethod(frame, 29, raqueteCollidedWithSym, 4097);
         tableArrangementThunk = new ModuleMethod(frame, 30, null, 0);
         tableArrangementComponentThunk = new ModuleMethod(frame, 31, null, 0);
-        label1Thunk1 = new ModuleMethod(frame, 32, null, 0);
+        label1Thunk = new ModuleMethod(frame, 32, null, 0);
         label1ComponentThunk = new ModuleMethod(frame, 33, null, 0);
-        label2Thunk1 = new ModuleMethod(frame, 34, null, 0);
+        label2Thunk = new ModuleMethod(frame, 34, null, 0);
         label2ComponentThunk = new ModuleMethod(frame, 35, null, 0);
-        label3Thunk1 = new ModuleMethod(frame, 36, null, 0);
+        label3Thunk = new ModuleMethod(frame, 36, null, 0);
         label3ComponentThunk = new ModuleMethod(frame, 37, null, 0);
-        upThunk1 = new ModuleMethod(frame, 38, null, 0);
+        upThunk = new ModuleMethod(frame, 38, null, 0);
         upComponentThunk = new ModuleMethod(frame, 39, null, 0);
         up$Click = new ModuleMethod(frame, 40, upClickSym, 0);
-        downThunk1 = new ModuleMethod(frame, 41, null, 0);
+        downThunk = new ModuleMethod(frame, 41, null, 0);
         downComponentThunk = new ModuleMethod(frame, 42, null, 0);
         down$Click = new ModuleMethod(frame, 43, downClickSym, 0);
-        newThunk1 = new ModuleMethod(frame, 44, null, 0);
+        newThunk = new ModuleMethod(frame, 44, null, 0);
         newComponentThunk = new ModuleMethod(frame, 45, null, 0);
         new$Click = new ModuleMethod(frame, 46, newClickSym, 0);
     }
