@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -752,15 +751,13 @@ public class Screen1 extends Form implements Runnable {
                 outcome = Values.empty;
             }
         } else {
-            SimpleSymbol component = bolaSym;
-            SimpleSymbol method = bounceSym;
             // The same unbound-variable guard is applied before the edge is passed to Bounce.
             if (sanitizedEdge instanceof Package) {
                 sanitizedEdge = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(edgeSym), " is not bound in the current context"),
                         "Unbound Variable");
             }
-            outcome = runtime.callComponentMethod(component, method, LList.list1(sanitizedEdge), edgeBounceTypes);
+            outcome = runtime.callComponentMethod(bolaSym, bounceSym, LList.list1(sanitizedEdge), edgeBounceTypes);
         }
         return outcome;
     }
@@ -1248,11 +1245,8 @@ public class Screen1 extends Form implements Runnable {
      * g$placar. Any argument that is not a Symbol throws WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1272,7 +1266,7 @@ public class Screen1 extends Form implements Runnable {
             // argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(list));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
